@@ -1,9 +1,6 @@
-// Does the server's part on the stand-in in stubs/: enables the plugin named in plugin.yml and
-// flies a player until the fly check kicks them.
-import java.util.List;
+// Plays the server's part on stubs/: enables the plugin in plugin.yml and flies a player till kicked.
 import java.util.Properties;
 
-import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -11,19 +8,16 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Example {
 
     public static void main(String[] args) throws Exception {
-        Properties yml = new Properties(); // plugin.yml's lines are flat "key: value" pairs
+        Properties yml = new Properties(); // flat "key: value" lines
         yml.load(Example.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getConstructor().newInstance();
         plugin.onEnable();
 
-        Player staff = new Player("Staff"), steve = new Player("Steve");
-        staff.op = true;
+        Player steve = new Player("Steve");
         steve.onGround = false;
-        Bukkit.getOnlinePlayers().addAll(List.of(staff, steve));
         for(int i = 0; i < 81; i++)
-            Bukkit.getServer().getPluginManager().callEvent(new PlayerMoveEvent(steve));
+            plugin.getServer().getPluginManager().callEvent(new PlayerMoveEvent(steve));
 
-        System.out.println("Staff got: " + staff.messages);
         System.out.println("Kicked: " + steve.kickMessage);
         plugin.onDisable();
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the one server, its console and the players online.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the server.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 import org.bukkit.plugin.PluginManager;

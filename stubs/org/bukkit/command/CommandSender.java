@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: what takes messages, the console or a player.
+// Stand-in for the Bukkit API.
 package org.bukkit.command;
 
 public interface CommandSender {

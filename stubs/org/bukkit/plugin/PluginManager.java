@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: keeps the listeners and hands each event to their handlers for it.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -7,13 +7,12 @@ import java.util.List;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
 
     private final List<Listener> listeners = new ArrayList<>();
 
-    public void registerEvents(Listener listener, JavaPlugin plugin) {
+    public void registerEvents(Listener listener, Object plugin) {
         listeners.add(listener);
     }
 
@@ -24,7 +23,7 @@ public class PluginManager {
                     if(m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event))
                         m.invoke(listener, event);
         } catch(ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+            throw new RuntimeException(e);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the base of a plugin that the server enables and disables.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import java.util.logging.Logger;
