@@ -24,7 +24,7 @@ public class Player implements Entity, CommandSender {
     public boolean op, flying, onGround = true, blocking;
     public GameMode gameMode = GameMode.SURVIVAL;
     public Location location = new Location(0, 0, 0);
-    public ItemStack offHand = new ItemStack(Material.AIR);
+    public ItemStack offHand = new ItemStack(Material.AIR), mainHand = offHand;
     public String kickMessage;
 
     public Player(String name) {
@@ -40,7 +40,7 @@ public class Player implements Entity, CommandSender {
     public boolean isFlying() { return flying; }
     public boolean isOnGround() { return onGround; }
     public boolean isBlocking() { return blocking; }
-    public PlayerInventory getInventory() { return new PlayerInventory(offHand); }
+    public PlayerInventory getInventory() { return new PlayerInventory(offHand, mainHand); }
     public Location getLocation() { return location; }
 
     public void kickPlayer(String message) { kickMessage = message; Bukkit.getOnlinePlayers().remove(this); }

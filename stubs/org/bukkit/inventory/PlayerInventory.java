@@ -1,4 +1,4 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
-public record PlayerInventory(ItemStack getItemInOffHand) {}
+public record PlayerInventory(ItemStack getItemInOffHand, ItemStack getItemInMainHand) {}

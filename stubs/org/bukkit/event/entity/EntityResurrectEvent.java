@@ -3,4 +3,4 @@ package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
 
-public record EntityResurrectEvent(Entity getEntity) {}
+public record EntityResurrectEvent(Entity getEntity, boolean isCancelled) {}

@@ -26,15 +26,15 @@ public class FlyCheck implements Listener {
 
         if(!p.isOnGround()) {
 
-            // Counts move events, not server ticks, while off the ground; the count resets only on
+            // Counts move events, not server ticks, while off the ground; the count resets on
             // a grounded move.
             int ticks = airTicks.getOrDefault(p.getUniqueId(), 0) + 1;
             airTicks.put(p.getUniqueId(), ticks);
 
-            // The 81st consecutive airborne move event kicks; the counter stays set, so a
-            // rejoining player resumes from it.
+            // The 81st consecutive airborne move event kicks and clears the counter.
             if(ticks > 80) {
                 PunishUtil.punish(p, "Fly Hacks");
+                airTicks.remove(p.getUniqueId());
             }
 
         } else {

@@ -18,6 +18,7 @@ public class KillAuraCheck implements Listener {
         if(e.getDamager() instanceof Player p) {
 
             if(p.isOp()) return;
+            if(e.getCause() == EntityDamageByEntityEvent.DamageCause.ENTITY_SWEEP_ATTACK) return;
 
             long now = System.currentTimeMillis();
             // A first hit compares against 0, giving a huge diff, so it never flags.

@@ -15,11 +15,11 @@ public class ShieldCheck implements Listener {
 
         if(p.isOp()) return;
 
-        // Blocking while the off hand holds no shield flags, including a shield held only in the
-        // main hand.
+        // Blocking while neither hand holds a shield flags.
         if(p.isBlocking()) {
 
-            if(p.getInventory().getItemInOffHand().getType() != Material.SHIELD) {
+            if(p.getInventory().getItemInOffHand().getType() != Material.SHIELD
+                    && p.getInventory().getItemInMainHand().getType() != Material.SHIELD) {
                 PunishUtil.punish(p, "AutoShield");
             }
         }

@@ -14,10 +14,11 @@ public class TotemCheck implements Listener {
         if(e.getEntity() instanceof Player p) {
 
             if(p.isOp()) return;
+            if(e.isCancelled()) return;
 
-            // A resurrection with anything but a totem in the off hand flags, including a totem
-            // held in the main hand.
-            if(p.getInventory().getItemInOffHand().getType() != Material.TOTEM_OF_UNDYING) {
+            // A resurrection with no totem in either hand flags.
+            if(p.getInventory().getItemInOffHand().getType() != Material.TOTEM_OF_UNDYING
+                    && p.getInventory().getItemInMainHand().getType() != Material.TOTEM_OF_UNDYING) {
                 PunishUtil.punish(p, "AutoTotem");
             }
         }

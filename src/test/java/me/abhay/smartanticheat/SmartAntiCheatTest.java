@@ -40,7 +40,7 @@ public class SmartAntiCheatTest {
     }
 
     private static void hit(Player p, Player victim) {
-        call(new EntityDamageByEntityEvent(p, victim));
+        call(new EntityDamageByEntityEvent(p, victim, EntityDamageByEntityEvent.DamageCause.ENTITY_ATTACK));
     }
 
     private static void assertKicked(Player p, String cheat) {
@@ -59,6 +59,9 @@ public class SmartAntiCheatTest {
         assertNull(p.kickMessage);
         move(p, 1);
         assertKicked(p, "Fly Hacks");
+        p.kickMessage = null;
+        move(p, 1);
+        assertNull(p.kickMessage);
 
         q.gameMode = GameMode.CREATIVE;
         move(q, 81);
@@ -78,6 +81,7 @@ public class SmartAntiCheatTest {
         hit(q, victim);
         Thread.sleep(30);
         hit(q, victim);
+        call(new EntityDamageByEntityEvent(q, p, EntityDamageByEntityEvent.DamageCause.ENTITY_SWEEP_ATTACK));
         assertNull(q.kickMessage);
         hit(q, victim);
         assertKicked(q, "KillAura");
@@ -94,13 +98,19 @@ public class SmartAntiCheatTest {
         p.offHand = new ItemStack(Material.TOTEM_OF_UNDYING);
         q.offHand = new ItemStack(Material.SHIELD);
         q.blocking = true;
-        call(new EntityResurrectEvent(p));
+        call(new EntityResurrectEvent(p, false));
+        call(new PlayerInteractEvent(q));
+        call(new EntityResurrectEvent(q, true));
+        p.mainHand = p.offHand;
+        q.mainHand = q.offHand;
+        p.offHand = q.offHand = new ItemStack(Material.AIR);
+        call(new EntityResurrectEvent(p, false));
         call(new PlayerInteractEvent(q));
         assertNull(p.kickMessage);
         assertNull(q.kickMessage);
 
-        p.offHand = q.offHand = new ItemStack(Material.AIR);
-        call(new EntityResurrectEvent(p));
+        p.mainHand = q.mainHand = p.offHand;
+        call(new EntityResurrectEvent(p, false));
         call(new PlayerInteractEvent(q));
         assertKicked(p, "AutoTotem");
         assertKicked(q, "AutoShield");
